@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit API, which Maven Central does not serve.
+package org.bukkit.plugin.java;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.bukkit.command.Command;
+
+public class JavaPlugin {
+	public final Map<String, Command> commands = new HashMap<>();
+
+	public void onEnable() {
+	}
+
+	public Command getCommand(String name) {
+		return commands.get(name);
+	}
+}
