@@ -60,7 +60,7 @@ class NickTest {
 	void refusals() throws Exception {
 		String out = run("Cy /nick Bob", "Cy hi", "op Al", "Al /nick", "Al /nick Bo b", "/nick Bob", "Al hi");
 		String wrong = "[Al] " + PREFIX + "§cBitte nutze /nick <Name> (Ein AutoNick folgt noch!)\n";
-		assertTrue(out.endsWith("\n[Cy] " + PREFIX + "§aMady By §b§lSampleDev_\n<Cy> hi\n" + wrong + wrong + "<Al> hi\n"), out);
+		assertTrue(out.endsWith("\n[Cy] " + PREFIX + "§aMady By §b§lSampleDev_\n<Cy> hi\n" + wrong + wrong + "/nick <Name>\n<Al> hi\n"), out);
 	}
 
 	@Test

@@ -11,7 +11,7 @@ public class NickCmd implements CommandExecutor{
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		// Only players can nick; any other sender gets no reply.
+		// Only players can nick; any other sender gets the usage.
 		if(!(sender instanceof Player)) {
 			return false;
 		}
@@ -62,7 +62,7 @@ public class NickCmd implements CommandExecutor{
 		}
 		
 		
-		return false;
+		return true;
 	}
 
 }

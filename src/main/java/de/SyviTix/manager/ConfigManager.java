@@ -2,7 +2,7 @@ package de.SyviTix.manager;
 
 import de.SyviTix.main.Main;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.bukkit.entity.Player;
 
@@ -12,7 +12,7 @@ import org.bukkit.entity.Player;
  */
 public class ConfigManager {
 
-	public static ArrayList<Player>NickedPlayers = new ArrayList<>();
+	public static CopyOnWriteArrayList<Player>NickedPlayers = new CopyOnWriteArrayList<>();
 	
 	/**
 	 * Must stay above the fields that insert it, since statics initialise in order. & becomes §,

@@ -30,7 +30,8 @@ public class Bukkit {
 		pluginManager = new PluginManager();
 		Map<String, Object> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
-		for (Object name : ((Map<?, ?>) description.get("commands")).keySet())
+		Map<?, ?> commands = (Map<?, ?>) description.get("commands");
+		for (Object name : commands.keySet())
 			plugin.commands.put((String) name, new Command());
 		plugin.onEnable();
 		Map<String, Player> players = new HashMap<>();
@@ -50,7 +51,8 @@ public class Bukkit {
 			if (line.startsWith("/")) {
 				String[] command = line.substring(1).split(" ");
 				Command cmd = plugin.getCommand(command[0]);
-				cmd.executor.onCommand(sender, cmd, command[0], Arrays.copyOfRange(command, 1, command.length));
+				if (!cmd.executor.onCommand(sender, cmd, command[0], Arrays.copyOfRange(command, 1, command.length)))
+					sender.sendMessage((String) ((Map<?, ?>) commands.get(command[0])).get("usage"));
 			} else {
 				Player player = (Player) sender;
 				AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player, line);
