@@ -29,17 +29,17 @@ public class NickCmd implements CommandExecutor{
 					// ChatListener checks this list, so adding here switches on the nicked chat
 					// format.
 					ConfigManager.NickedPlayers.add(p);
-					String N = args[0];
-					p.setDisplayName(N);
-	    			p.setCustomName(N);
+					String nick = args[0];
+					p.setDisplayName(nick);
+	    			p.setCustomName(nick);
 	    			p.setCustomNameVisible(false);
 	    			if(ConfigManager.INNICK_CHANGE_FORMAT==true) {
 	    				// %p% in the configured tab format becomes the nick.
-	    				p.setPlayerListName(ConfigManager.INNICK_TAB.replace("%p%",N));
+	    				p.setPlayerListName(ConfigManager.INNICK_TAB.replace("%p%",nick));
 	    			}else {
-	    				p.setPlayerListName(N);
+	    				p.setPlayerListName(nick);
 	    			}
-	    			p.sendMessage(ConfigManager.SUCESS_NICK.replace("%Nick%", N));
+	    			p.sendMessage(ConfigManager.SUCESS_NICK.replace("%Nick%", nick));
 					
 				}else {
 					p.sendMessage(ConfigManager.WRONG_NICK);
