@@ -25,7 +25,7 @@ public class Main extends JavaPlugin{
 	@Override
 	public void onEnable() {
         
- 		// Must run before line 123 first touches ConfigManager, whose static fields read cfg once.
+ 		// Must run before the broadcast first touches ConfigManager, whose static fields read cfg once.
  		createConfig();
  		getCommand("nick").setExecutor(new NickCmd());
  		Bukkit.broadcastMessage(ConfigManager.Prefix +"§e§lNICK by SampleDev_ §a§lErfolgreich Gestartet");
